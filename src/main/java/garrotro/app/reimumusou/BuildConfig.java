@@ -1,0 +1,8 @@
+package garrotro.app.reimumusou;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
