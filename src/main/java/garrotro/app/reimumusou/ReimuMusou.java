@@ -26,11 +26,8 @@ public class ReimuMusou extends Cocos2dxActivity{
 	private static NendAdView adView = null;
 	private static Bead mBeadExit = null;
 
-	/**
-	 * Same values as the platform's LayoutParams.WRAP_CONTENT and MATCH_PARENT.
-	 */
-	private final static int WC = -2;
-	private final static int MP = -1;
+	private final static int WC = LinearLayout.LayoutParams.WRAP_CONTENT;
+	private final static int MP = LinearLayout.LayoutParams.MATCH_PARENT;
 
 	// Placeholder ad network credentials
 	private final static String BEAD_SID = "YOUR_BEAD_SID";
