@@ -132,5 +132,6 @@ public class ReimuMusou extends Cocos2dxActivity{
 	protected void onDestroy() {
 	    super.onDestroy();
 	    mBeadExit.endAd();
+	    adView = null;
 	}
 }

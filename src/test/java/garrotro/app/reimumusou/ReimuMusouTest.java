@@ -46,5 +46,10 @@ public class ReimuMusouTest {
 		ReimuMusou.showGameFeatViewJNI();
 		ReimuMusou.showBeadExitJNI();
 		controller.pause().stop().destroy();
+
+		// Started again in the same process, the new activity gets its own banner.
+		content = Robolectric.setupActivity(ReimuMusou.class).findViewById(android.R.id.content);
+		ReimuMusou.showNendViewJNI();
+		assertTrue(content.getChildAt(2) instanceof NendAdView);
 	}
 }
